@@ -15,8 +15,10 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
+import org.springframework.web.bind.annotation.RestController;
 
 @Service
+@RestController
 public class PsbcBudgetRecordServiceImpl implements PsbcBudgetRecordService {
 
     private static final Logger log = LoggerFactory.getLogger(PsbcBudgetRecordServiceImpl.class);

@@ -16,8 +16,10 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.web.bind.annotation.RestController;
 
 @Service
+@RestController
 public class PsbcBudgetServiceImpl implements PsbcBudgetService{
 
     private static final Logger log = LoggerFactory.getLogger(PsbcBudgetServiceImpl.class);

@@ -1,0 +1,14 @@
+package com.zenronix.lxxmmk.repository.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DemoTeacherPO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String teacherNo;
+
+    private String teacherName;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.lxxmmk.repository.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+@Data
+public class PsbcBudgetPO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private String budgetName;
+
+    private BigDecimal budgetAmount;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.lxxmmk.service.single.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+@Data
+public class PsbcBudgetServiceDataBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private String budgetName;
+
+    private BigDecimal budgetAmount;
+}

@@ -1,0 +1,19 @@
+package com.zenronix.lxxmmk.service.single.bo;
+
+import com.ohaotian.plugin.base.bo.ReqPage;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+@Data
+public class PsbcBudgetServiceReqBO extends ReqPage implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private String budgetName;
+
+    private BigDecimal budgetAmount;
+}
