@@ -3,7 +3,6 @@ package com.ohaotian.plugin.db;
 import com.github.pagehelper.PageHelper;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
