@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.lxxmmk.repository.dao.PsbcBudgetRecordMapper;
 import com.zenronix.lxxmmk.repository.po.PsbcBudgetRecordPO;
+import com.zenronix.lxxmmk.service.course.constants.BaseRspConstant;
 import com.zenronix.lxxmmk.service.single.PsbcBudgetRecordService;
 import com.zenronix.lxxmmk.service.single.bo.PsbcBudgetRecordServiceDataBO;
 import com.zenronix.lxxmmk.service.single.bo.PsbcBudgetRecordServiceReqBO;
@@ -62,8 +63,8 @@ public class PsbcBudgetRecordServiceImpl implements PsbcBudgetRecordService {
      */
     private PsbcBudgetRecordServiceRspBO getSuccessRetBo() {
         PsbcBudgetRecordServiceRspBO retBo = new PsbcBudgetRecordServiceRspBO();
-        retBo.setRespCode("0000");
-        retBo.setRespDesc("成功");
+        retBo.setRespCode(BaseRspConstant.RSP_CODE_SUCCESS);
+        retBo.setRespDesc(BaseRspConstant.RSP_DESC_SUCCESS);
         return retBo;
     }
 
@@ -73,8 +74,8 @@ public class PsbcBudgetRecordServiceImpl implements PsbcBudgetRecordService {
      */
     private PsbcBudgetRecordServiceRspBO getFailRetBo() {
         PsbcBudgetRecordServiceRspBO retBo = new PsbcBudgetRecordServiceRspBO();
-        retBo.setRespCode("8888");
-        retBo.setRespDesc("失败");
+        retBo.setRespCode(BaseRspConstant.RSP_CODE_FAIL);
+        retBo.setRespDesc(BaseRspConstant.RSP_DESC_FAIL);
         return retBo;
     }
 }

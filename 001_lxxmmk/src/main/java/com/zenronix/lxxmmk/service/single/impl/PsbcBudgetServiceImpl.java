@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.lxxmmk.repository.dao.PsbcBudgetMapper;
 import com.zenronix.lxxmmk.repository.po.PsbcBudgetPO;
+import com.zenronix.lxxmmk.service.course.constants.BaseRspConstant;
 import com.zenronix.lxxmmk.service.single.PsbcBudgetService;
 import com.zenronix.lxxmmk.service.single.bo.PsbcBudgetServiceDataBO;
 import com.zenronix.lxxmmk.service.single.bo.PsbcBudgetServiceReqBO;
@@ -78,14 +79,14 @@ public class PsbcBudgetServiceImpl implements PsbcBudgetService{
         // A null result means no matching record; the reply carries 8888 with its own message
         // instead of getFailRetBo's.
         if (null == po) {
-            retBo.setRespCode("8888");
+            retBo.setRespCode(BaseRspConstant.RSP_CODE_FAIL);
             retBo.setRespDesc("未获取到数据！");
         } else {
             BeanUtils.copyProperties(po,retBo);
             // The codes are set after copyProperties so a PO property of the same name cannot
             // overwrite them.
-            retBo.setRespCode("0000");
-            retBo.setRespDesc("成功");
+            retBo.setRespCode(BaseRspConstant.RSP_CODE_SUCCESS);
+            retBo.setRespDesc(BaseRspConstant.RSP_DESC_SUCCESS);
         }
         return retBo;
     }
@@ -155,8 +156,8 @@ public class PsbcBudgetServiceImpl implements PsbcBudgetService{
      */
     private PsbcBudgetServiceRspBO getSuccessRetBo() {
         PsbcBudgetServiceRspBO retBo = new PsbcBudgetServiceRspBO();
-        retBo.setRespCode("0000");
-        retBo.setRespDesc("成功");
+        retBo.setRespCode(BaseRspConstant.RSP_CODE_SUCCESS);
+        retBo.setRespDesc(BaseRspConstant.RSP_DESC_SUCCESS);
         return retBo;
     }
 
@@ -166,8 +167,8 @@ public class PsbcBudgetServiceImpl implements PsbcBudgetService{
      */
     private PsbcBudgetServiceRspBO getFailRetBo() {
         PsbcBudgetServiceRspBO retBo = new PsbcBudgetServiceRspBO();
-        retBo.setRespCode("8888");
-        retBo.setRespDesc("失败");
+        retBo.setRespCode(BaseRspConstant.RSP_CODE_FAIL);
+        retBo.setRespDesc(BaseRspConstant.RSP_DESC_FAIL);
         return retBo;
     }
 }
