@@ -69,14 +69,14 @@ public class DemoStudentRepositoryImpl implements DemoStudentRepository {
         // An empty match yields an empty list rather than an exception.
         List<DemoStudentPO> demoStudentList = demoStudentMapper.selectByCondition(selectDemoStudentPO);
         //转成Do
-        List<DemoStudentDo> DemoStudentDoList = new ArrayList<>();
+        List<DemoStudentDo> demoStudentDoList = new ArrayList<>();
         for (DemoStudentPO demoStudentPO : demoStudentList) {
             DemoStudentDo demoStudentDo = new DemoStudentDo();
             BeanUtils.copyProperties(demoStudentPO, demoStudentDo);
-            DemoStudentDoList.add(demoStudentDo);
+            demoStudentDoList.add(demoStudentDo);
         }
         //返回
-        return DemoStudentDoList;
+        return demoStudentDoList;
     }
 
     /**

@@ -22,5 +22,5 @@ public interface PsbcBudgetRecordService {
     // Sent as a POST, with the BO as the request body.
     @PostMapping("getPageList")
     /**获取分页列表**/
-    PsbcBudgetRecordServiceRspBO getPageList(@RequestBody PsbcBudgetRecordServiceReqBO psbcBudgetReqBO);
+    PsbcBudgetRecordServiceRspBO getPageList(@RequestBody PsbcBudgetRecordServiceReqBO psbcBudgetRecordReqBO);
 }
