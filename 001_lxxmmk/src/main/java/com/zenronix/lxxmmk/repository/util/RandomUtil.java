@@ -7,7 +7,7 @@ import java.util.Random;
  */
 public class RandomUtil {
     /**
-     * Both bounds are exclusive, so each random id falls in 0..31 and never reaches 32.
+     * The bound is exclusive, so each random id falls in 0..31 and never reaches 32.
      */
     private static final int MAX_CENTER_ID = 32;
     private static final int MAX_MACHINE_ID = 32;
